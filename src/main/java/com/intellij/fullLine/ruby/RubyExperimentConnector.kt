@@ -20,3 +20,5 @@ class RubyExperimentConnector : FullLineExperimentConnector {
     }
   }
 }
+
+enum class RubyExperiments : FullLineExperiment { FullLineRubyFimSkipLines5FilterModelV2 }

@@ -47,3 +47,7 @@ internal class RubyFullLineSupporter : BaseFullLineLanguageSupporter() {
   val stringLiteralSupporter: MLCompletionStringLiteralSupporter = MLCompletionStringLiteralSupporter.Default
   val multilineSupporter: MLCompletionMultilineSupporter by lazy { RubyMultilineSupporter() }
 }
+
+internal class RubyCodeFormatter(private val textFormatter: TextFormatter) : CodeFormatter {
+  override fun format(code: String) = textFormatter.format(code.lines().filterNot { it.trimStart().startsWith("#") }.joinToString("\n"))
+}
