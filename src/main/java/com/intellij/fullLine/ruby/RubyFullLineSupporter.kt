@@ -49,5 +49,6 @@ internal class RubyFullLineSupporter : BaseFullLineLanguageSupporter() {
 }
 
 internal class RubyCodeFormatter(private val textFormatter: TextFormatter) : CodeFormatter {
-  override fun format(code: String) = textFormatter.format(code.lines().filterNot { it.trimStart().startsWith("#") }.joinToString("\n"))
+  override fun format(code: String) =
+    textFormatter.format(code.lines().filterNot { it.trimStart().startsWith("#") }.joinToString("\n"))
 }
