@@ -37,7 +37,7 @@ internal class RubyFullLineSupporter : BaseFullLineLanguageSupporter() {
 
   override val enclosures: MLCompletionEnclosuresSupporter by lazy { RubyEnclosuresSupporter() }
   override val filterModelService: FilterModelService by lazy {
-    RubyInlineFilterModelService(defaultLanguageSettings.filterModelState)
+    RubyInlineFilterModelService(languageSettings.filterModelState)
       .toNewLocalFilterModelService({ languageSettings.filterModelState == FilterModelState.Silent })
   }
   override val formatterFactory: (TextFormatter) -> CodeFormatter = { RubyCodeFormatter(it) }

@@ -1,6 +1,5 @@
 package com.intellij.fullLine.ruby
 
-import com.intellij.fullLine.ruby.relevance.models.RubyInlineFilterModelService
 import com.intellij.ml.inline.completion.impl.relevance.FilterModelState
 import org.jetbrains.completion.full.line.language.formatters.TextFormatter
 import org.junit.Assert.assertEquals
@@ -18,8 +17,8 @@ class RubyFullLineTest {
   @Test
   fun filtering() {
     val keep = supporter.filterModelService::keep
-    val v2 = RubyInlineFilterModelService(FilterModelState.UseVersion2).modelProvider
-    assertEquals(listOf(false, true, false), listOf(keep(0.2), keep(0.3), v2.isRelevant(0.4)))
+    val v2 = RubyFullLineSupporter().apply { languageSettings.filterModelState = FilterModelState.UseVersion2 }.filterModelService
+    assertEquals(listOf(false, true, false), listOf(keep(0.2), keep(0.3), v2.keep(0.4)))
     supporter.languageSettings.filterModelState = FilterModelState.Silent
     assertEquals(true, keep(0.2))
   }
