@@ -13,7 +13,7 @@ class RubyExperimentConnector : FullLineExperimentConnector {
       enabled = false
       userFraction = 1.0
 
-      groups = listOf<FullLineExperiment>(
+      groups = listOf(
         CommonExperiments.DefaultControl,
         RubyExperiments.FullLineRubyFimSkipLines5FilterModelV2
       )

@@ -38,7 +38,7 @@ internal class RubyFullLineSupporter : BaseFullLineLanguageSupporter() {
   override val enclosures: MLCompletionEnclosuresSupporter by lazy { RubyEnclosuresSupporter() }
   override val filterModelService: FilterModelService by lazy {
     RubyInlineFilterModelService(languageSettings.filterModelState)
-      .toNewLocalFilterModelService({ languageSettings.filterModelState == FilterModelState.Silent })
+      .toNewLocalFilterModelService { languageSettings.filterModelState == FilterModelState.Silent }
   }
   override val formatterFactory: (TextFormatter) -> CodeFormatter = { RubyCodeFormatter(it) }
   override val shouldRefreshModelOnStartup: Boolean = PlatformUtils.isRubyMine()
